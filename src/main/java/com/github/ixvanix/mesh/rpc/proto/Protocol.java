@@ -65,55 +65,55 @@ public final class Protocol {
 
     /**
      * <code>fixed32 length = 1;</code>
-     * @return
+     * @return The length.
      */
     int getLength();
 
     /**
      * <code>fixed32 flag = 2;</code>
-     * @return
+     * @return The flag.
      */
     int getFlag();
 
     /**
      * <code>int64 requestId = 5;</code>
-     * @return
+     * @return The requestId.
      */
     long getRequestId();
 
     /**
      * <code>string service = 10;</code>
-     * @return
+     * @return The service.
      */
     String getService();
 
     /**
      * <code>string service = 10;</code>
-     * @return
+     * @return The bytes for service.
      */
     ByteString getServiceBytes();
 
     /**
      * <code>string handler = 11;</code>
-     * @return
+     * @return The handler.
      */
     String getHandler();
 
     /**
      * <code>string handler = 11;</code>
-     * @return
+     * @return The bytes for handler.
      */
     ByteString getHandlerBytes();
 
     /**
      * <code>string env = 21;</code>
-     * @return
+     * @return The env.
      */
     String getEnv();
 
     /**
      * <code>string env = 21;</code>
-     * @return
+     * @return The bytes for env.
      */
     ByteString getEnvBytes();
   }
@@ -161,7 +161,7 @@ public final class Protocol {
     private int length_ = 0;
     /**
      * <code>fixed32 length = 1;</code>
-     * @return
+     * @return The length.
      */
     @Override
     public int getLength() {
@@ -172,7 +172,7 @@ public final class Protocol {
     private int flag_ = 0;
     /**
      * <code>fixed32 flag = 2;</code>
-     * @return
+     * @return The flag.
      */
     @Override
     public int getFlag() {
@@ -183,7 +183,7 @@ public final class Protocol {
     private long requestId_ = 0L;
     /**
      * <code>int64 requestId = 5;</code>
-     * @return
+     * @return The requestId.
      */
     @Override
     public long getRequestId() {
@@ -195,7 +195,7 @@ public final class Protocol {
     private volatile Object service_ = "";
     /**
      * <code>string service = 10;</code>
-     * @return
+     * @return The service.
      */
     @Override
     public String getService() {
@@ -211,7 +211,7 @@ public final class Protocol {
     }
     /**
      * <code>string service = 10;</code>
-     * @return
+     * @return The bytes for service.
      */
     @Override
     public ByteString getServiceBytes() {
@@ -231,7 +231,7 @@ public final class Protocol {
     private volatile Object handler_ = "";
     /**
      * <code>string handler = 11;</code>
-     * @return
+     * @return The handler.
      */
     @Override
     public String getHandler() {
@@ -247,7 +247,7 @@ public final class Protocol {
     }
     /**
      * <code>string handler = 11;</code>
-     * @return
+     * @return The bytes for handler.
      */
     @Override
     public ByteString getHandlerBytes() {
@@ -267,7 +267,7 @@ public final class Protocol {
     private volatile Object env_ = "";
     /**
      * <code>string env = 21;</code>
-     * @return
+     * @return The env.
      */
     @Override
     public String getEnv() {
@@ -283,7 +283,7 @@ public final class Protocol {
     }
     /**
      * <code>string env = 21;</code>
-     * @return
+     * @return The bytes for env.
      */
     @Override
     public ByteString getEnvBytes() {
@@ -711,7 +711,7 @@ public final class Protocol {
       private int length_ ;
       /**
        * <code>fixed32 length = 1;</code>
-       * @return
+       * @return The length.
        */
       @Override
       public int getLength() {
@@ -743,7 +743,7 @@ public final class Protocol {
       private int flag_ ;
       /**
        * <code>fixed32 flag = 2;</code>
-       * @return
+       * @return The flag.
        */
       @Override
       public int getFlag() {
@@ -775,7 +775,7 @@ public final class Protocol {
       private long requestId_ ;
       /**
        * <code>int64 requestId = 5;</code>
-       * @return
+       * @return The requestId.
        */
       @Override
       public long getRequestId() {
@@ -807,7 +807,7 @@ public final class Protocol {
       private Object service_ = "";
       /**
        * <code>string service = 10;</code>
-       * @return
+       * @return The service.
        */
       @Override
       public String getService() {
@@ -823,7 +823,7 @@ public final class Protocol {
       }
       /**
        * <code>string service = 10;</code>
-       * @return
+       * @return The bytes for service.
        */
       @Override
       public ByteString getServiceBytes() {
@@ -879,7 +879,7 @@ public final class Protocol {
       private Object handler_ = "";
       /**
        * <code>string handler = 11;</code>
-       * @return
+       * @return The handler.
        */
       @Override
       public String getHandler() {
@@ -895,7 +895,7 @@ public final class Protocol {
       }
       /**
        * <code>string handler = 11;</code>
-       * @return
+       * @return The bytes for handler.
        */
       @Override
       public ByteString getHandlerBytes() {
@@ -951,7 +951,7 @@ public final class Protocol {
       private Object env_ = "";
       /**
        * <code>string env = 21;</code>
-       * @return
+       * @return The env.
        */
       @Override
       public String getEnv() {
@@ -967,7 +967,7 @@ public final class Protocol {
       }
       /**
        * <code>string env = 21;</code>
-       * @return
+       * @return The bytes for env.
        */
       @Override
       public ByteString getEnvBytes() {
@@ -2039,79 +2039,79 @@ public final class Protocol {
 
     /**
      * <code>int64 traceId = 1;</code>
-     * @return
+     * @return The traceId.
      */
     long getTraceId();
 
     /**
      * <code>int64 startTime = 11;</code>
-     * @return
+     * @return The startTime.
      */
     long getStartTime();
 
     /**
      * <code>string upper_service = 12;</code>
-     * @return
+     * @return The upperService.
      */
     String getUpperService();
 
     /**
      * <code>string upper_service = 12;</code>
-     * @return
+     * @return The bytes for upperService.
      */
     ByteString getUpperServiceBytes();
 
     /**
      * <code>string upper_handler = 13;</code>
-     * @return
+     * @return The upperHandler.
      */
     String getUpperHandler();
 
     /**
      * <code>string upper_handler = 13;</code>
-     * @return
+     * @return The bytes for upperHandler.
      */
     ByteString getUpperHandlerBytes();
 
     /**
      * <code>string upper_env = 14;</code>
-     * @return
+     * @return The upperEnv.
      */
     String getUpperEnv();
 
     /**
      * <code>string upper_env = 14;</code>
-     * @return
+     * @return The bytes for upperEnv.
      */
     ByteString getUpperEnvBytes();
 
     /**
      * <code>string upper_device = 21;</code>
-     * @return
+     * @return The upperDevice.
      */
     String getUpperDevice();
 
     /**
      * <code>string upper_device = 21;</code>
-     * @return
+     * @return The bytes for upperDevice.
      */
     ByteString getUpperDeviceBytes();
 
     /**
      * <code>string upper_host = 22;</code>
-     * @return
+     * @return The upperHost.
      */
     String getUpperHost();
 
     /**
      * <code>string upper_host = 22;</code>
-     * @return
+     * @return The bytes for upperHost.
      */
     ByteString getUpperHostBytes();
 
     /**
      * <code>int32 upper_port = 23;</code>
-     * @return
+     * @return The upperPort.
      */
     int getUpperPort();
   }
@@ -2161,7 +2161,7 @@ public final class Protocol {
     private long traceId_ = 0L;
     /**
      * <code>int64 traceId = 1;</code>
-     * @return
+     * @return The traceId.
      */
     @Override
     public long getTraceId() {
@@ -2172,7 +2172,7 @@ public final class Protocol {
     private long startTime_ = 0L;
     /**
      * <code>int64 startTime = 11;</code>
-     * @return
+     * @return The startTime.
      */
     @Override
     public long getStartTime() {
@@ -2184,7 +2184,7 @@ public final class Protocol {
     private volatile Object upperService_ = "";
     /**
      * <code>string upper_service = 12;</code>
-     * @return
+     * @return The upperService.
      */
     @Override
     public String getUpperService() {
@@ -2200,7 +2200,7 @@ public final class Protocol {
     }
     /**
      * <code>string upper_service = 12;</code>
-     * @return
+     * @return The bytes for upperService.
      */
     @Override
     public ByteString getUpperServiceBytes() {
@@ -2220,7 +2220,7 @@ public final class Protocol {
     private volatile Object upperHandler_ = "";
     /**
      * <code>string upper_handler = 13;</code>
-     * @return
+     * @return The upperHandler.
      */
     @Override
     public String getUpperHandler() {
@@ -2236,7 +2236,7 @@ public final class Protocol {
     }
     /**
      * <code>string upper_handler = 13;</code>
-     * @return
+     * @return The bytes for upperHandler.
      */
     @Override
     public ByteString getUpperHandlerBytes() {
@@ -2256,7 +2256,7 @@ public final class Protocol {
     private volatile Object upperEnv_ = "";
     /**
      * <code>string upper_env = 14;</code>
-     * @return
+     * @return The upperEnv.
      */
     @Override
     public String getUpperEnv() {
@@ -2272,7 +2272,7 @@ public final class Protocol {
     }
     /**
      * <code>string upper_env = 14;</code>
-     * @return
+     * @return The bytes for upperEnv.
      */
     @Override
     public ByteString getUpperEnvBytes() {
@@ -2292,7 +2292,7 @@ public final class Protocol {
     private volatile Object upperDevice_ = "";
     /**
      * <code>string upper_device = 21;</code>
-     * @return
+     * @return The upperDevice.
      */
     @Override
     public String getUpperDevice() {
@@ -2308,7 +2308,7 @@ public final class Protocol {
     }
     /**
      * <code>string upper_device = 21;</code>
-     * @return
+     * @return The bytes for upperDevice.
      */
     @Override
     public ByteString getUpperDeviceBytes() {
@@ -2328,7 +2328,7 @@ public final class Protocol {
     private volatile Object upperHost_ = "";
     /**
      * <code>string upper_host = 22;</code>
-     * @return
+     * @return The upperHost.
      */
     @Override
     public String getUpperHost() {
@@ -2344,7 +2344,7 @@ public final class Protocol {
     }
     /**
      * <code>string upper_host = 22;</code>
-     * @return
+     * @return The bytes for upperHost.
      */
     @Override
     public ByteString getUpperHostBytes() {
@@ -2363,7 +2363,7 @@ public final class Protocol {
     private int upperPort_ = 0;
     /**
      * <code>int32 upper_port = 23;</code>
-     * @return
+     * @return The upperPort.
      */
     @Override
     public int getUpperPort() {
@@ -2832,7 +2832,7 @@ public final class Protocol {
       private long traceId_ ;
       /**
        * <code>int64 traceId = 1;</code>
-       * @return
+       * @return The traceId.
        */
       @Override
       public long getTraceId() {
@@ -2864,7 +2864,7 @@ public final class Protocol {
       private long startTime_ ;
       /**
        * <code>int64 startTime = 11;</code>
-       * @return
+       * @return The startTime.
        */
       @Override
       public long getStartTime() {
@@ -2896,7 +2896,7 @@ public final class Protocol {
       private Object upperService_ = "";
       /**
        * <code>string upper_service = 12;</code>
-       * @return
+       * @return The upperService.
        */
       @Override
       public String getUpperService() {
@@ -2912,7 +2912,7 @@ public final class Protocol {
       }
       /**
        * <code>string upper_service = 12;</code>
-       * @return
+       * @return The bytes for upperService.
        */
       @Override
       public ByteString getUpperServiceBytes() {
@@ -2968,7 +2968,7 @@ public final class Protocol {
       private Object upperHandler_ = "";
       /**
        * <code>string upper_handler = 13;</code>
-       * @return
+       * @return The upperHandler.
        */
       @Override
       public String getUpperHandler() {
@@ -2984,7 +2984,7 @@ public final class Protocol {
       }
       /**
        * <code>string upper_handler = 13;</code>
-       * @return
+       * @return The bytes for upperHandler.
        */
       @Override
       public ByteString getUpperHandlerBytes() {
@@ -3040,7 +3040,7 @@ public final class Protocol {
       private Object upperEnv_ = "";
       /**
        * <code>string upper_env = 14;</code>
-       * @return
+       * @return The upperEnv.
        */
       @Override
       public String getUpperEnv() {
@@ -3056,7 +3056,7 @@ public final class Protocol {
       }
       /**
        * <code>string upper_env = 14;</code>
-       * @return
+       * @return The bytes for upperEnv.
        */
       @Override
       public ByteString getUpperEnvBytes() {
@@ -3112,7 +3112,7 @@ public final class Protocol {
       private Object upperDevice_ = "";
       /**
        * <code>string upper_device = 21;</code>
-       * @return
+       * @return The upperDevice.
        */
       @Override
       public String getUpperDevice() {
@@ -3128,7 +3128,7 @@ public final class Protocol {
       }
       /**
        * <code>string upper_device = 21;</code>
-       * @return
+       * @return The bytes for upperDevice.
        */
       @Override
       public ByteString getUpperDeviceBytes() {
@@ -3184,7 +3184,7 @@ public final class Protocol {
       private Object upperHost_ = "";
       /**
        * <code>string upper_host = 22;</code>
-       * @return
+       * @return The upperHost.
        */
       @Override
       public String getUpperHost() {
@@ -3200,7 +3200,7 @@ public final class Protocol {
       }
       /**
        * <code>string upper_host = 22;</code>
-       * @return
+       * @return The bytes for upperHost.
        */
       @Override
       public ByteString getUpperHostBytes() {
@@ -3256,7 +3256,7 @@ public final class Protocol {
       private int upperPort_ ;
       /**
        * <code>int32 upper_port = 23;</code>
-       * @return
+       * @return The upperPort.
        */
       @Override
       public int getUpperPort() {
